@@ -71,8 +71,8 @@ public class ShareAdapter extends BaseAdapter {
 		if(convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.custom_share_view_item, null);
 			holder = new ShareViewHolder();
-			holder.icon = (ImageView) convertView.findViewById(R.id.share_iv); ;
-			holder.label = (TextView) convertView.findViewById(R.id.share_text);
+			holder.icon = convertView.findViewById(R.id.share_iv);
+			holder.label = convertView.findViewById(R.id.share_text);
 			convertView.setTag(holder);
 		} else {
 			holder = (ShareViewHolder) convertView.getTag();
