@@ -16,11 +16,11 @@ import org.greenrobot.eventbus.EventBus;
  * by one of two routes.
  */
 class SmallVideoDrawAdListener implements TTAdNative.DrawFeedAdListener {
-    final ModuleInitializer owner;
+    final SmallVideoAdLoader owner;
     final AdSlot adSlot;
     final SmallVideoListData listData;
 
-    SmallVideoDrawAdListener(ModuleInitializer owner, AdSlot adSlot,
+    SmallVideoDrawAdListener(SmallVideoAdLoader owner, AdSlot adSlot,
                              SmallVideoListData listData) {
         this.owner = owner;
         this.adSlot = adSlot;
@@ -29,7 +29,7 @@ class SmallVideoDrawAdListener implements TTAdNative.DrawFeedAdListener {
 
     @Override
     public void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
-        LogUtil.info(ModuleInitializer.TAG, "-----small onDrawFeedAdLoad success-------");
+        LogUtil.info(SmallVideoAdLoader.TAG, "-----small onDrawFeedAdLoad success-------");
         // With no ads the data is still delivered; convertDrawAds gets null instead of an ad list.
         if (list == null || list.size() <= 0) {
             // EventBus does not deliver a post with no subscriber for its type, so in that case
@@ -37,26 +37,26 @@ class SmallVideoDrawAdListener implements TTAdNative.DrawFeedAdListener {
             if (EventBus.getDefault().hasSubscriberForEvent(DetailsDataChanged.class)) {
                 EventBus.getDefault().post(new DetailsDataChanged(listData.isPullDownRefresh(), owner.convertDrawAds(listData.getData(), null)));
             } else {
-                ModuleInitializer.postDetailsData(owner, listData.isPullDownRefresh(), owner.convertDrawAds(listData.getData(), null));
+                SmallVideoAdLoader.postDetailsData(owner, listData.isPullDownRefresh(), owner.convertDrawAds(listData.getData(), null));
             }
             return;
         }
-        LogUtil.info(ModuleInitializer.TAG, "----small ad onDrawFeedAdLoad--------" + list.size());
+        LogUtil.info(SmallVideoAdLoader.TAG, "----small ad onDrawFeedAdLoad--------" + list.size());
         if (EventBus.getDefault().hasSubscriberForEvent(DetailsDataChanged.class)) {
             EventBus.getDefault().post(new DetailsDataChanged(listData.isPullDownRefresh(), owner.convertDrawAds(listData.getData(), list)));
         } else {
-            ModuleInitializer.postDetailsData(owner, listData.isPullDownRefresh(), owner.convertDrawAds(listData.getData(), list));
+            SmallVideoAdLoader.postDetailsData(owner, listData.isPullDownRefresh(), owner.convertDrawAds(listData.getData(), list));
         }
     }
 
     @Override
     public void onError(int code, String s) {
-        LogUtil.error(ModuleInitializer.TAG, "code-->" + code + "----small video ad failed:" + s + "   adId---->" + adSlot.getCodeId());
+        LogUtil.error(SmallVideoAdLoader.TAG, "code-->" + code + "----small video ad failed:" + s + "   adId---->" + adSlot.getCodeId());
         // Errors take the same no-ad route as an empty result.
         if (EventBus.getDefault().hasSubscriberForEvent(DetailsDataChanged.class)) {
             EventBus.getDefault().post(new DetailsDataChanged(listData.isPullDownRefresh(), owner.convertDrawAds(listData.getData(), null)));
         } else {
-            ModuleInitializer.postDetailsData(owner, listData.isPullDownRefresh(), owner.convertDrawAds(listData.getData(), null));
+            SmallVideoAdLoader.postDetailsData(owner, listData.isPullDownRefresh(), owner.convertDrawAds(listData.getData(), null));
         }
     }
 }

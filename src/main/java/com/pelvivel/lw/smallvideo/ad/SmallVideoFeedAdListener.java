@@ -15,11 +15,11 @@ import org.greenrobot.eventbus.EventBus;
  * Receives native feed ads for a small-video list request and posts the list merged with them.
  */
 class SmallVideoFeedAdListener implements TTAdNative.FeedAdListener {
-    final ModuleInitializer owner;
+    final SmallVideoAdLoader owner;
     final AdSlot adSlot;
     final SmallVideoListData listData;
 
-    SmallVideoFeedAdListener(ModuleInitializer owner, AdSlot adSlot,
+    SmallVideoFeedAdListener(SmallVideoAdLoader owner, AdSlot adSlot,
                              SmallVideoListData listData) {
         this.owner = owner;
         this.adSlot = adSlot;
@@ -28,20 +28,20 @@ class SmallVideoFeedAdListener implements TTAdNative.FeedAdListener {
 
     @Override
     public void onError(int code, String s) {
-        LogUtil.error(ModuleInitializer.TAG, "code---->" + code + "----small ad failed:" + s + " adId----->" + adSlot.getCodeId() );
+        LogUtil.error(SmallVideoAdLoader.TAG, "code---->" + code + "----small ad failed:" + s + " adId----->" + adSlot.getCodeId() );
         // On failure the list is still delivered, without ads.
-        ModuleInitializer.fallbackToList(owner, listData);
+        SmallVideoAdLoader.fallbackToList(owner, listData);
     }
 
     @Override
     public void onFeedAdLoad(List<TTFeedAd> list) {
-        LogUtil.info(ModuleInitializer.TAG, "----small ad onFeedAdLoad--------");
+        LogUtil.info(SmallVideoAdLoader.TAG, "----small ad onFeedAdLoad--------");
         // A null or empty result is handled the same way as a failure.
         if (list == null || list.size() <= 0) {
-            ModuleInitializer.fallbackToList(owner, listData);
+            SmallVideoAdLoader.fallbackToList(owner, listData);
             return;
         }
-        LogUtil.info(ModuleInitializer.TAG, "----small ad onFeedAdLoad--------" + list.size());
+        LogUtil.info(SmallVideoAdLoader.TAG, "----small ad onFeedAdLoad--------" + list.size());
         // The request's pull-down flag is passed through with the merged list.
         EventBus.getDefault().post(new DataChangedEvent(listData.isPullDownRefresh(), owner.convertFeedAds(listData.getData(), list)));
     }

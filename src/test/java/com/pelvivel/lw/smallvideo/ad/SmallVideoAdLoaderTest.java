@@ -20,11 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Both ad jobs from ModuleInitializer's loads, and the routes of their listeners.
+ * Both ad jobs from SmallVideoAdLoader's loads, and the routes of their listeners.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ModuleInitializerTest {
-    private final ModuleInitializer owner = new ModuleInitializer(RuntimeEnvironment.getApplication());
+public class SmallVideoAdLoaderTest {
+    private final SmallVideoAdLoader owner = new SmallVideoAdLoader(RuntimeEnvironment.getApplication());
     private final List<String> received = new ArrayList<>();
 
     @Subscribe(sticky = true)

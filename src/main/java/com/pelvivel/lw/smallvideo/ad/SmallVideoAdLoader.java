@@ -16,13 +16,13 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Loads ads for small-video list and details requests and merges them among the videos.
  */
-public class ModuleInitializer {
+public class SmallVideoAdLoader {
     static final String TAG = "SmallVideoAd";
     static final int AD_INTERVAL = 3;
 
     private final TTAdNative adNative;
 
-    public ModuleInitializer(Context context) {
+    public SmallVideoAdLoader(Context context) {
         adNative = TTAdNative.create(context);
     }
 
@@ -52,11 +52,11 @@ public class ModuleInitializer {
         return convertFeedAds(data, ads);
     }
 
-    static void fallbackToList(ModuleInitializer owner, SmallVideoListData listData) {
+    static void fallbackToList(SmallVideoAdLoader owner, SmallVideoListData listData) {
         EventBus.getDefault().post(new DataChangedEvent(listData.isPullDownRefresh(), owner.convertFeedAds(listData.getData(), null)));
     }
 
-    static void postDetailsData(ModuleInitializer owner, boolean pullDownRefresh, List<Object> list) {
+    static void postDetailsData(SmallVideoAdLoader owner, boolean pullDownRefresh, List<Object> list) {
         EventBus.getDefault().postSticky(new DetailsDataChanged(pullDownRefresh, list));
     }
 }
