@@ -50,8 +50,8 @@ class SmallVideoDrawAdListener implements TTAdNative.DrawFeedAdListener {
     }
 
     @Override
-    public void onError(int code, String s) {
-        LogUtil.error(SmallVideoAdLoader.TAG, "code-->" + code + "----small video ad failed:" + s + "   adId---->" + adSlot.getCodeId());
+    public void onError(int code, String message) {
+        LogUtil.error(SmallVideoAdLoader.TAG, "code-->" + code + "----small video ad failed:" + message + "   adId---->" + adSlot.getCodeId());
         // Errors take the same no-ad route as an empty result.
         if (EventBus.getDefault().hasSubscriberForEvent(DetailsDataChanged.class)) {
             EventBus.getDefault().post(new DetailsDataChanged(listData.isPullDownRefresh(), owner.convertDrawAds(listData.getData(), null)));

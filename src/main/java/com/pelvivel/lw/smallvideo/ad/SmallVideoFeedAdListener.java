@@ -27,8 +27,8 @@ class SmallVideoFeedAdListener implements TTAdNative.FeedAdListener {
     }
 
     @Override
-    public void onError(int code, String s) {
-        LogUtil.error(SmallVideoAdLoader.TAG, "code---->" + code + "----small ad failed:" + s + " adId----->" + adSlot.getCodeId() );
+    public void onError(int code, String message) {
+        LogUtil.error(SmallVideoAdLoader.TAG, "code---->" + code + "----small ad failed:" + message + " adId----->" + adSlot.getCodeId() );
         // On failure the list is still delivered, without ads.
         SmallVideoAdLoader.fallbackToList(owner, listData);
     }
